@@ -301,6 +301,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
  	        b3.setLayoutParams(params);
  	        HLL.addView(b3);
 
+ 	        ll.addView(tv);
  	        ll.addView(HLL);
  	        
  	        
