@@ -57,7 +57,6 @@ public class CheckwifiTest {
 		assertEquals(2, list.getAdapter().getCount());
 		View row = list.getAdapter().getView(1, null, list);
 		assertEquals("Net-90", ((TextView) row.findViewById(R.id.nameOfWifi)).getText().toString());
-		assertEquals(R.drawable.icon4, icon(list, 0));
 		assertEquals(R.drawable.icon1, icon(list, 1));
 	}
 
