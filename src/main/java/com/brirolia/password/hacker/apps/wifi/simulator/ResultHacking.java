@@ -50,8 +50,8 @@ public class ResultHacking extends Activity {
 		
 		
 		
-		 // This replaces the handler created with the field. All five runnables below are posted
-		 // to this new one.
+		 // This replaces the handler created with the field. All five runnables below and the
+		 // dialog are posted to this new one, and onDestroy drops them.
 		 handler=new Handler();
 		   Runnable r=new Runnable() {
 		     public void run() {
@@ -139,7 +139,7 @@ public class ResultHacking extends Activity {
 		
 		
 		 // 6000 ms places the dialog one second after the last text step at 5000.
-		 Handler mHand = new Handler();
+		 Handler mHand = handler;
 		 mHand.postDelayed(new Runnable() {
 		    @Override
 		    public void run() {
@@ -197,6 +197,12 @@ public class ResultHacking extends Activity {
 		    }
 		 }, 6000);
 
+	}
+	
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 	
 	// Back is disabled on this screen

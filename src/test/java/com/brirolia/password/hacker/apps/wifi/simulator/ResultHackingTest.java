@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -25,8 +26,9 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class ResultHackingTest {
 
-	private final ResultHacking screen = Robolectric.buildActivity(ResultHacking.class,
-			new Intent().putExtra("Value", "HomeNet")).setup().get();
+	private final ActivityController<ResultHacking> controller = Robolectric.buildActivity(ResultHacking.class,
+			new Intent().putExtra("Value", "HomeNet")).setup();
+	private final ResultHacking screen = controller.get();
 
 	private static void wait(int seconds) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
@@ -68,6 +70,14 @@ public class ResultHackingTest {
 	@Test
 	public void closeReopensTheList() {
 		press(DialogInterface.BUTTON_NEGATIVE);
+	}
+
+	@Test
+	public void leavingEarlyShowsNoDialog() {
+		wait(3);
+		controller.pause().stop().destroy();
+		wait(3);
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 
 	@Test
