@@ -33,8 +33,8 @@ public class Checkwifi extends Activity implements AdapterView.OnItemClickListen
 	ListView listView;
 
 	List<ScanResult> results;
-	List<String> etWifiList;
-	List<Utility> singalLevels;
+	List<String> wifiList;
+	List<Utility> signalLevels;
 	PublisherInterstitialAd interstitialAd;
 	
 	
@@ -67,8 +67,8 @@ public class Checkwifi extends Activity implements AdapterView.OnItemClickListen
 		
 		
 		listView = (ListView) findViewById(R.id.listView1);
-		etWifiList = new ArrayList<String>();
-		singalLevels=new ArrayList<Utility>();
+		wifiList = new ArrayList<String>();
+		signalLevels=new ArrayList<Utility>();
 		
 		listView.setOnItemClickListener(this);
 		
@@ -78,9 +78,9 @@ public class Checkwifi extends Activity implements AdapterView.OnItemClickListen
 		 getCurrentSsid(this);
 		 
 		 
-		 CustomAdapter wtf=new CustomAdapter(this, etWifiList, images,singalLevels);
+		 CustomAdapter adapter=new CustomAdapter(this, wifiList, images,signalLevels);
 		 
-		listView.setAdapter(wtf);
+		listView.setAdapter(adapter);
 		
 	}
 	
@@ -92,10 +92,10 @@ public class Checkwifi extends Activity implements AdapterView.OnItemClickListen
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 
-		asyncTaskName commonTask = new asyncTaskName(view, position);
+		ItemClickTask commonTask = new ItemClickTask(view, position);
 		commonTask.execute(); 
-		// The list position maps straight to etWifiList because the adapter wraps this same list.
-		String valString=etWifiList.get(position);
+		// The list position maps straight to wifiList because the adapter wraps this same list.
+		String valString=wifiList.get(position);
 		Intent animationIntent = new Intent(Checkwifi.this, ResultHacking.class);
 		// The key "Value" must match the key that ResultHacking reads.
 		animationIntent.putExtra("Value", valString);
@@ -103,11 +103,11 @@ public class Checkwifi extends Activity implements AdapterView.OnItemClickListen
 		
 	}
 
-	private class asyncTaskName extends AsyncTask<Void, Void, Void> {
+	private class ItemClickTask extends AsyncTask<Void, Void, Void> {
 		private View mView;
 		private int mPosition;
 
-		public asyncTaskName(View view, int position) {
+		public ItemClickTask(View view, int position) {
 			mView = view;
 			mPosition = position;
 		}
@@ -144,19 +144,18 @@ public class Checkwifi extends Activity implements AdapterView.OnItemClickListen
 			if (connectionInfo != null && !"".equals(connectionInfo.getSSID())) {
 				String ssid = connectionInfo.getSSID();
 			}
-			WifiInfo myWifiInfo = wifiManager.getConnectionInfo();
 			List<ScanResult> results = wifiManager.getScanResults();
 
 			// Each scan result adds one SSID and one Utility together, so index i in both lists
 			// describes the same network. Several access points with the same SSID each get their
 			// own row.
 			for (ScanResult result : results) {
-				etWifiList.add(result.SSID);
+				wifiList.add(result.SSID);
 				level = result.level;
 				
-				Utility utility12=new Utility();
-      		  utility12.setLevel(level);
-      		  singalLevels.add(utility12);
+				Utility utility=new Utility();
+      		  utility.setLevel(level);
+      		  signalLevels.add(utility);
 				
 			}
 

@@ -11,23 +11,23 @@ import android.widget.TextView;
 import java.util.List;
 
 /**
- * Binds each SSID to a row with a signal icon. Titles and animals are read at the same position,
- * so both lists need equal length.
+ * Binds each SSID to a row with a signal icon. Titles and signal levels are read at the same
+ * position, so both lists need equal length.
  */
 class CustomAdapter extends ArrayAdapter<String>
 {
     Context c;
     List<String> titles;
     int[] images;
-    List<Utility> animals;
-    public CustomAdapter(Context c,List<String> ttt1,int imgs[],List<Utility> animals)
+    List<Utility> signalLevels;
+    public CustomAdapter(Context c,List<String> titles,int images[],List<Utility> signalLevels)
     {
-        // The super class gets ttt1, so the row count follows the size of the titles list.
-        super(c, R.layout.single_row,R.id.nameOfWifi,ttt1);
+        // The super class gets titles, so the row count follows the size of the titles list.
+        super(c, R.layout.single_row,R.id.nameOfWifi,titles);
         this.c=c;
-        titles=ttt1;
-        images=imgs;
-        this.animals=animals;
+        this.titles=titles;
+        this.images=images;
+        this.signalLevels=signalLevels;
         
     }
 
@@ -43,10 +43,9 @@ class CustomAdapter extends ArrayAdapter<String>
         ImageView myImage=(ImageView) row.findViewById(R.id.imageView1);
 
         myNamewifi.setText(titles.get(position));
-        new Utility();
     	// The RSSI in dBm picks the icon band. For example, -55 falls in -41..-60 and gets
     	// images[2]. Values above 0 or below -100 set no image, so the layout default stays.
-    	int level = animals.get(position).getLevel();
+    	int level = signalLevels.get(position).getLevel();
         
         // Pick the signal icon by RSSI range
         if(level<=0 && level>=-20)
