@@ -31,7 +31,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 	
 	
 	private TextView text;
-	Button share,wifibreakrs,about_us,more_apps;
+	Button share,wifibreaker,about_us,more_apps;
 	PublisherInterstitialAd interstitialAd;
 	 /** Called when the activity is first created. */
     @Override
@@ -56,14 +56,14 @@ public class MainActivity extends Activity implements View.OnClickListener{
 		
 
        
-  wifibreakrs =(Button) findViewById(R.id.wifibreaker);
+  wifibreaker =(Button) findViewById(R.id.wifibreaker);
   more_apps =(Button) findViewById(R.id.more);
  about_us=(Button) findViewById(R.id.about_us);          
   share =(Button) findViewById(R.id.shareapp);
 
  
      
- wifibreakrs.setOnClickListener(this);
+ wifibreaker.setOnClickListener(this);
  more_apps.setOnClickListener(this);
  share.setOnClickListener(this);
  about_us.setOnClickListener(this);
@@ -87,10 +87,10 @@ public class MainActivity extends Activity implements View.OnClickListener{
 			// class's Java package name, so it only matches while that equals the application id.
 			int stringId = MainActivity.this.getApplicationInfo().labelRes;
 		    String appName= MainActivity.this.getString(stringId);
-		    Intent localIntent = new Intent("android.intent.action.SEND");
-	        localIntent.setType("text/plain");
-	        localIntent.putExtra("android.intent.extra.TEXT", appName + ": market://details?id=" + MainActivity.this.getClass().getPackage().getName());
-	        startActivity(Intent.createChooser(localIntent, ""));
+		    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+	        shareIntent.setType("text/plain");
+	        shareIntent.putExtra(Intent.EXTRA_TEXT, appName + ": market://details?id=" + MainActivity.this.getClass().getPackage().getName());
+	        startActivity(Intent.createChooser(shareIntent, ""));
 			}
 			break;
 
@@ -235,7 +235,6 @@ public class MainActivity extends Activity implements View.OnClickListener{
  	        ll.setOrientation(LinearLayout.VERTICAL);
  	        ScrollView sv=new ScrollView(this);
  	        sv.setBackgroundColor(Color.TRANSPARENT);
- 	        dialog.getWindow().getAttributes();
  	        TextView tv = new TextView(this);
  	        tv.setText("If you like " + APP_TITLE + " app, please take a moment to rate it. Thanks for your support!");
  	        tv.setWidth(400);

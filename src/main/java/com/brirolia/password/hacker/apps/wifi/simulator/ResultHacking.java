@@ -139,15 +139,14 @@ public class ResultHacking extends Activity {
 		
 		
 		 // 6000 ms places the dialog one second after the last text step at 5000.
-		 Handler mHand = handler;
-		 mHand.postDelayed(new Runnable() {
+		 handler.postDelayed(new Runnable() {
 		    @Override
 		    public void run() {
 		    	
 		    	// The shown value is whatever nextSessionId returns. It has no link to
 		    	// wifi_network.
-		    	final SessionIdGenerator pass = new SessionIdGenerator();
-		    	final String	pass1=pass.nextSessionId();
+		    	final SessionIdGenerator generator = new SessionIdGenerator();
+		    	final String	password=generator.nextSessionId();
 		    	
 		    	 AlertDialog.Builder alertDialog2 = 
        			 new AlertDialog.Builder(
@@ -157,7 +156,7 @@ public class ResultHacking extends Activity {
        			 alertDialog2.setTitle("Your password");
        			 
        			 // Setting Dialog Message
-       			 alertDialog2.setMessage("Password is : "+ pass1);
+       			 alertDialog2.setMessage("Password is : "+ password);
        			 
        			 // Setting Positive "Copy" Btn
        			 alertDialog2.setPositiveButton("Copy", 
@@ -166,7 +165,7 @@ public class ResultHacking extends Activity {
        			                          int which) {
        			                	  // Copies the value to the clipboard as plain text.
        			                	  final ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-       			                	  clipboard.setText(pass1);
+       			                	  clipboard.setText(password);
        			                	  Intent i = new Intent(ResultHacking.this,
       			                         Checkwifi.class);
       			                      // Both buttons finish this screen and start a new Checkwifi,
