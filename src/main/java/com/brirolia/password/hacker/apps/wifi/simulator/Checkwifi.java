@@ -52,7 +52,7 @@ public class Checkwifi extends Activity implements AdapterView.OnItemClickListen
 		setContentView(R.layout.activity_wifiecheck);
 		
 		// Start ads
-		final AdView mAdView = (AdView) findViewById(R.id.adView);
+		final AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 
 		// Start loading the ad in the background.
@@ -66,7 +66,7 @@ public class Checkwifi extends Activity implements AdapterView.OnItemClickListen
 		});
 		
 		
-		listView = (ListView) findViewById(R.id.listView1);
+		listView = findViewById(R.id.listView1);
 		wifiList = new ArrayList<String>();
 		signalLevels=new ArrayList<Utility>();
 		

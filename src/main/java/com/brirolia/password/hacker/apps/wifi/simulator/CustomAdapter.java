@@ -38,9 +38,9 @@ class CustomAdapter extends ArrayAdapter<String>
         LayoutInflater layoutInflater= (LayoutInflater) c.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View row = layoutInflater.inflate(R.layout.single_row,parent,false);
         
-     TextView myNamewifi = (TextView) row.findViewById(R.id. nameOfWifi); 
+     TextView myNamewifi = row.findViewById(R.id. nameOfWifi); 
         
-        ImageView myImage=(ImageView) row.findViewById(R.id.imageView1);
+        ImageView myImage=row.findViewById(R.id.imageView1);
 
         myNamewifi.setText(titles.get(position));
     	// The RSSI in dBm picks the icon band. For example, -55 falls in -41..-60 and gets

@@ -41,7 +41,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
         setContentView(R.layout.activity_main);
         
         // Start ads
-		final AdView mAdView = (AdView) findViewById(R.id.adView);
+		final AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 
 		// Start loading the ad in the background.
@@ -56,10 +56,10 @@ public class MainActivity extends Activity implements View.OnClickListener{
 		
 
        
-  wifibreaker =(Button) findViewById(R.id.wifibreaker);
-  more_apps =(Button) findViewById(R.id.more);
- about_us=(Button) findViewById(R.id.about_us);          
-  share =(Button) findViewById(R.id.shareapp);
+  wifibreaker =findViewById(R.id.wifibreaker);
+  more_apps =findViewById(R.id.more);
+ about_us=findViewById(R.id.about_us);          
+  share =findViewById(R.id.shareapp);
 
  
      

@@ -38,12 +38,12 @@ public class ResultHacking extends Activity {
 		 // in place of the name.
 		 wifi_network = intent1.getStringExtra("Value");
 		
-		scrollView =(ScrollView) findViewById(R.id.scrollview1);
-		animation1 = (TextView) findViewById(R.id.animation1);
-		animation2 = (TextView) findViewById(R.id.textView1);
-		animation3 = (TextView) findViewById(R.id.textView2);
-		animation4 = (TextView) findViewById(R.id.textView3);
-		animation5 = (TextView) findViewById(R.id.textView4);
+		scrollView =findViewById(R.id.scrollview1);
+		animation1 = findViewById(R.id.animation1);
+		animation2 = findViewById(R.id.textView1);
+		animation3 = findViewById(R.id.textView2);
+		animation4 = findViewById(R.id.textView3);
+		animation5 = findViewById(R.id.textView4);
 		
 		
 		animation1.setMovementMethod(new ScrollingMovementMethod());
